@@ -1,0 +1,69 @@
+package com.obnetix.phuongtn.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import android.widget.GridView
+
+import com.airbnb.lottie.LottieAnimationView
+import com.obnetix.phuongtn.R
+import com.obnetix.phuongtn.adapter.VideoAdapter
+import com.obnetix.phuongtn.api.ApiService
+import com.google.android.gms.ads.AdView
+
+import io.reactivex.disposables.Disposable
+
+class VideoFragment : MyTryFragment() {
+    /**
+     * Built on first access, then reused for this fragment instance.
+     */
+    private val wikiApiServe: ApiService by lazy { ApiService.create() }
+    private var disposable: Disposable? = null
+    var adapter: VideoAdapter? = null
+
+
+    override fun getLayoutResource(): Int {
+        return R.layout.fragment_video
+    }
+
+    /**
+     * requireView() throws IllegalStateException when the fragment has no view, so call this only
+     * between onCreateView and onDestroyView.
+     */
+    override fun getAdmobView(): AdView {
+        return requireView().findViewById(R.id.adMobView)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        beginSearch()
+        // The safe call skips playback if the layout has no view with this id.
+        requireView().findViewById<LottieAnimationView>(R.id.animationView)?.playAnimation()
+        requireView().findViewById<GridView>(R.id.gvVideos).apply {
+            onItemClickListener = object : AdapterView.OnItemClickListener {
+                override fun onItemClick(
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                }
+            }
+        }
+
+        // Called after the local setup, so base-class work runs with the animation started and the
+        // grid listener attached.
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        // Disposing on pause stops a pending result arriving while paused; disposing twice does
+        // nothing.
+        disposable?.dispose()
+    }
+
+    private fun beginSearch() {
+    }
+
+}
