@@ -53,7 +53,7 @@ class ScrollingActivity() : MyTryActivity(), NavigationView.OnNavigationItemSele
         // shown.
         fragment = MainFragment()
         supportFragmentManager.beginTransaction()
-                .replace(R.id.content_main_frame, fragment)
+                .replace(R.id.content_main_frame, fragment!!)
                 .commit()
         // The video and more entries are hidden, so the drawer cannot reach them.
         nav_view.menu.findItem(R.id.nav_video).isVisible = false
@@ -193,7 +193,7 @@ class ScrollingActivity() : MyTryActivity(), NavigationView.OnNavigationItemSele
         // place of itself.
         if (fragment != null) {
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.content_main_frame, fragment)
+                    .replace(R.id.content_main_frame, fragment!!)
                     .commit()
         }
 

@@ -40,7 +40,7 @@ class GuidesFragment : MyTryFragment() {
 
         view.findViewById<ListView>(R.id.lvGuides).setOnItemClickListener { _, _, position, _ ->
             val i = Intent(activity, DetailActivity::class.java)
-            val model = adapter?.guidesList?.get(position)
+            val model = adapter?.GuidesList?.get(position)
             i.putExtra("model", model)
             (activity as ScrollingActivity).startActivityandAds(i)
         }

@@ -44,7 +44,7 @@ class ItemsFragment : MyTryFragment() {
             val i = Intent(activity, DetailActivity::class.java)
             // The clicked position indexes the adapter's list and selects the Model sent to
             // DetailActivity.
-            i.putExtra("model", adapter?.itemsList?.get(position))
+            i.putExtra("model", adapter?.ItemsList?.get(position))
             (activity as ScrollingActivity).startActivityandAds(i)
         }
 

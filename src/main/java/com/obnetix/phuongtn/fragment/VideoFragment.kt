@@ -34,6 +34,9 @@ class VideoFragment : MyTryFragment() {
         return requireView().findViewById(R.id.adMobView)
     }
 
+    // The support library's Fragment has no requireView().
+    private fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         beginSearch()
         // The safe call skips playback if the layout has no view with this id.
