@@ -26,7 +26,7 @@ interface ApiService {
             val retrofit = Retrofit.Builder()
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://www.service.example/api/")
+                    .baseUrl(System.getProperty("api.base.url", "https://www.service.example/api/"))
                     .build()
             return retrofit.create(ApiService::class.java)
         }

@@ -1,17 +1,23 @@
 package com.obnetix.phuongtn.fragment
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.GridView
+import android.widget.Toast
 
 import com.airbnb.lottie.LottieAnimationView
 import com.obnetix.phuongtn.R
+import com.obnetix.phuongtn.activity.ScrollingActivity
 import com.obnetix.phuongtn.adapter.VideoAdapter
 import com.obnetix.phuongtn.api.ApiService
 import com.google.android.gms.ads.AdView
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class VideoFragment : MyTryFragment() {
     /**
@@ -49,6 +55,9 @@ class VideoFragment : MyTryFragment() {
                     position: Int,
                     id: Long
                 ) {
+                    val videoId = this@VideoFragment.adapter?.VideosList?.get(position)?.id?.videoId
+                    (activity as ScrollingActivity).startActivityandAds(
+                            Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.video_url, videoId))))
                 }
             }
         }
@@ -67,6 +76,15 @@ class VideoFragment : MyTryFragment() {
     }
 
     private fun beginSearch() {
+        disposable = wikiApiServe.searchYoutube(getString(R.string.video_query), 10, "snippet", getString(R.string.video_api_key))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
+                    adapter = VideoAdapter(context!!, result.items)
+                    requireView().findViewById<GridView>(R.id.gvVideos).adapter = adapter
+                }, {
+                    Toast.makeText(context, R.string.video_error, Toast.LENGTH_SHORT).show()
+                })
     }
 
 }
