@@ -58,6 +58,10 @@ class MainScreenTest {
         idle()
     }
 
+    // What each of the menu entry and the buttons started, in that order.
+    private fun startedBy(menu: Int, vararg buttons: Int) =
+            listOf({ pick(menu) }).plus(buttons.map { { press(it) } }).map { it(); shadowOf(activity).nextStartedActivity }
+
     @Test
     fun drawerOpensPicksScreensAndClosesOnBack() {
         idle()
@@ -115,10 +119,7 @@ class MainScreenTest {
 
     @Test
     fun shareSendsThePackageNameFromMenuAndButtons() {
-        val triggers = listOf({ pick(R.id.nav_share) }, { press(R.id.btnMain4) }, { press(R.id.btnMain7) })
-        for (trigger in triggers) {
-            trigger()
-            val sent = shadowOf(activity).nextStartedActivity
+        for (sent in startedBy(R.id.nav_share, R.id.btnMain4, R.id.btnMain7)) {
             assertEquals(Intent.ACTION_SEND, sent.action)
             assertEquals("text/plain", sent.type)
             assertEquals(activity.getString(R.string.share_subject), sent.getStringExtra(Intent.EXTRA_SUBJECT))
@@ -128,10 +129,7 @@ class MainScreenTest {
 
     @Test
     fun rateOpensTheStorePageFromMenuAndButtons() {
-        val triggers = listOf({ pick(R.id.nav_rate) }, { press(R.id.btnMain5) }, { press(R.id.btnMain8) })
-        for (trigger in triggers) {
-            trigger()
-            val sent = shadowOf(activity).nextStartedActivity
+        for (sent in startedBy(R.id.nav_rate, R.id.btnMain5, R.id.btnMain8)) {
             assertEquals(Intent.ACTION_VIEW, sent.action)
             assertEquals("market://details?id=com.obnetix.phuongtn", sent.dataString)
         }
