@@ -74,6 +74,17 @@ class ListsTest {
     }
 
     @Test
+    fun listsKeepTheirEntriesWhenTheirViewIsMadeAgain() {
+        for ((menu, list) in listOf(R.id.nav_guide to R.id.lvGuides, R.id.nav_item to R.id.gvItems)) {
+            open(menu, list)
+            val fragment = activity.fragment!!
+            activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+            activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+            assertEquals(3, activity.findViewById<AdapterView<*>>(list)!!.adapter.count)
+        }
+    }
+
+    @Test
     fun backFromTheDetailShowsNoInterstitialWhileNoneLoaded() {
         val grid = open(R.id.nav_item, R.id.gvItems)
         grid.performItemClick(grid.getChildAt(0), 0, 0)

@@ -26,7 +26,8 @@ class GuidesFragment : MyTryFragment() {
 
         // Pairs are looked up by name: guideTitle1..guideTitle20 with guide1..guide20. A missing
         // name gives id 0, getString(0) throws, and that pair is skipped. The list can therefore
-        // hold fewer than 20 entries.
+        // hold fewer than 20 entries. The list is emptied first, as the view can be made again.
+        guidesList.clear()
         for(i in 1..20) {
             try {
                 guidesList.add(Model(getString(context!!.resources.getIdentifier("guideTitle" + i, "string", activity!!.packageName)),

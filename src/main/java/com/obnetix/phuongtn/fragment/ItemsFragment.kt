@@ -24,7 +24,9 @@ class ItemsFragment : MyTryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Only the two string lookups can throw. A missing "item"+i drawable gives id 0 without an
-        // exception, so that entry is still added with image id 0.
+        // exception, so that entry is still added with image id 0. The list is emptied first, as
+        // the view can be made again.
+        itemsList.clear()
         for (i in 1..20) {
             try {
                 itemsList.add(
