@@ -46,7 +46,7 @@ class GuideAdapter// Constructor
         @SuppressLint("ViewHolder") val view = mInflater.inflate(R.layout.listview_guide_item, null)
         // The icon is drawn again each time a row is bound, so a row's icon can change while
         // scrolling.
-        val i = rand(1,7)
+        val i = rand(1,8)
 
 
         when(i){
