@@ -22,4 +22,8 @@ class AdView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attr
     fun resume() {
         isPaused = false
     }
+
+    fun destroy() {
+        adListener = null
+    }
 }

@@ -84,6 +84,11 @@ abstract class MyTryFragment : Fragment() {
         getAdmobView().resume()
     }
 
+    override fun onDestroyView() {
+        getAdmobView().destroy()
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context?) {
         super.onAttach(context)
         // The host activity must implement OnFragmentInteractionListener, or attaching throws. A
