@@ -23,7 +23,7 @@ class VideoFragment : MyTryFragment() {
     /**
      * Built on first access, then reused for this fragment instance.
      */
-    private val wikiApiServe: ApiService by lazy { ApiService.create() }
+    private val apiService: ApiService by lazy { ApiService.create() }
     private var disposable: Disposable? = null
     var adapter: VideoAdapter? = null
 
@@ -76,7 +76,7 @@ class VideoFragment : MyTryFragment() {
     }
 
     private fun beginSearch() {
-        disposable = wikiApiServe.searchYoutube(getString(R.string.video_query), 10, "snippet", getString(R.string.video_api_key))
+        disposable = apiService.searchYoutube(getString(R.string.video_query), 10, "snippet", getString(R.string.video_api_key))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
