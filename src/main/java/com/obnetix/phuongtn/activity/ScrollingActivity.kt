@@ -12,6 +12,7 @@ import android.support.v7.app.ActionBarDrawerToggle
 import android.view.MenuItem
 import android.widget.LinearLayout
 
+import com.obnetix.phuongtn.BuildConfig
 import com.obnetix.phuongtn.R
 import com.obnetix.phuongtn.fragment.GuidesFragment
 import com.obnetix.phuongtn.fragment.ItemsFragment
@@ -55,10 +56,10 @@ class ScrollingActivity() : MyTryActivity(), NavigationView.OnNavigationItemSele
         supportFragmentManager.beginTransaction()
                 .replace(R.id.content_main_frame, fragment!!)
                 .commit()
-        // The video and more entries are hidden, so the drawer cannot reach them.
-        nav_view.menu.findItem(R.id.nav_video).isVisible = false
+        // BuildConfig hides the video and more entries, so the drawer cannot reach them.
+        nav_view.menu.findItem(R.id.nav_video).isVisible = BuildConfig.IS_SHOW_YOUTUBE
 
-        nav_view.menu.findItem(R.id.nav_more).isVisible = false
+        nav_view.menu.findItem(R.id.nav_more).isVisible = BuildConfig.IS_SHOW_MORE
 
         //interstitial fan ad
         insFan?.loadAd()
@@ -167,15 +168,15 @@ class ScrollingActivity() : MyTryActivity(), NavigationView.OnNavigationItemSele
             }
             R.id.nav_more -> {
 
-                if ("".isNotEmpty()){
-                    var stringLink = "market://developer?id="
+                if (BuildConfig.ACCOUNT_PS_ID.isNotEmpty()){
+                    var stringLink = "market://developer?id=" + BuildConfig.ACCOUNT_PS_ID
                     val uri = Uri.parse(stringLink)
                     val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                     try
                     {
                         startActivity(goToMarket)
                     } catch (e: ActivityNotFoundException) {
-                        stringLink = "https://play.google.com/store/apps/developer?id="
+                        stringLink = "https://play.google.com/store/apps/developer?id=" + BuildConfig.ACCOUNT_PS_ID
                         try
                         {
                             startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(stringLink)))
