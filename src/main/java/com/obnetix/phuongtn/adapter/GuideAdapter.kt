@@ -15,8 +15,7 @@ import com.obnetix.phuongtn.model.Model
 import java.util.Random
 
 // Custom Adapter
-class GuideAdapter// Constructor
-(context: Context, itemsList: ArrayList<Model>) : BaseAdapter() {
+class GuideAdapter(context: Context, itemsList: ArrayList<Model>) : BaseAdapter() {
 
     var context: Context? = null
     var GuidesList: ArrayList<Model> = ArrayList()

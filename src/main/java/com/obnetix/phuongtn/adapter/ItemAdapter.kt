@@ -13,8 +13,7 @@ import com.obnetix.phuongtn.R
 import com.obnetix.phuongtn.model.Model
 
 // Custom Adapter
-class ItemAdapter// Constructor
-(context: Context, itemsList: ArrayList<Model>) : BaseAdapter() {
+class ItemAdapter(context: Context, itemsList: ArrayList<Model>) : BaseAdapter() {
 
     var context: Context? = null
     var ItemsList: ArrayList<Model> = ArrayList()

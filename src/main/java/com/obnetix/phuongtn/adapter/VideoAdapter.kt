@@ -14,8 +14,7 @@ import com.obnetix.phuongtn.R
 import com.obnetix.phuongtn.model.YoutubeItem
 
 // Custom Adapter
-class VideoAdapter// Constructor
-(context: Context, itemsList: ArrayList<YoutubeItem>) : BaseAdapter() {
+class VideoAdapter(context: Context, itemsList: ArrayList<YoutubeItem>) : BaseAdapter() {
 
     var context: Context? = null
     var VideosList: ArrayList<YoutubeItem> = ArrayList()
