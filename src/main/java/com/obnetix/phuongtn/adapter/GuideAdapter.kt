@@ -45,10 +45,7 @@ class GuideAdapter(context: Context, itemsList: ArrayList<Model>) : BaseAdapter(
         @SuppressLint("ViewHolder") val view = mInflater.inflate(R.layout.listview_guide_item, null)
         // The icon is drawn again each time a row is bound, so a row's icon can change while
         // scrolling.
-        val i = rand(1,8)
-
-
-        when(i){
+        when(rand(1,8)){
             1->{
                 view.findViewById<ImageView>(R.id.imgImage).setImageResource(R.drawable.icon1)
             }

@@ -41,8 +41,7 @@ class GuidesFragment : MyTryFragment() {
 
         view.findViewById<ListView>(R.id.lvGuides).setOnItemClickListener { _, _, position, _ ->
             val i = Intent(activity, DetailActivity::class.java)
-            val model = adapter?.GuidesList?.get(position)
-            i.putExtra("model", model)
+            i.putExtra("model", adapter?.GuidesList?.get(position))
             (activity as ScrollingActivity).startActivityandAds(i)
         }
 
